@@ -1,6 +1,8 @@
 package com.lx5475.gotheme.sketch.pink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -27,5 +29,19 @@ public class ThemeResourcesTest {
             }
         }
         assertEquals(0, res.getIdentifier("no_such_icon", "drawable", PKG));
+    }
+
+    @Test
+    public void launcherReadsListingAndWallpapersByName() throws Exception {
+        Resources res = theme();
+        assertNotEquals("", res.getString(res.getIdentifier("theme_title", "string", PKG)));
+        assertNotEquals("", res.getString(res.getIdentifier("theme_info", "string", PKG)));
+        assertNotNull(res.getDrawable(res.getIdentifier("themepreview", "drawable", PKG), null));
+        String[] names = res.getStringArray(res.getIdentifier("wallpaperlist", "array", PKG));
+        assertEquals(4, names.length);
+        for (String name : names) {
+            assertNotNull(res.getDrawable(res.getIdentifier(name, "drawable", PKG), null));
+            assertNotNull(res.getDrawable(res.getIdentifier(name + "_thumb", "drawable", PKG), null));
+        }
     }
 }
