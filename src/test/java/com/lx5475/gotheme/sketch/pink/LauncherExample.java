@@ -31,7 +31,7 @@ public class LauncherExample {
             System.out.println("wallpaper " + name + ": " + found(name) + ", thumb " + found(name + "_thumb"));
         }
         for (String icon : System.getProperty("icons", "browser,phone,dock").split(",")) {
-            System.out.println("icon " + icon + ": " + (id(icon, "drawable") == 0 ? "not in theme" : found(icon)));
+            System.out.println("icon " + icon + ": " + found(icon));
         }
     }
 
@@ -40,6 +40,7 @@ public class LauncherExample {
     }
 
     private String found(String name) {
-        return id(name, "drawable") != 0 && res.getDrawable(id(name, "drawable"), null) != null ? "found" : "missing";
+        int id = id(name, "drawable");
+        return id == 0 ? "not in theme" : res.getDrawable(id, null) != null ? "found" : "missing";
     }
 }
